@@ -1,0 +1,23 @@
+package zalrito.servicios.clientes;
+
+import javax.xml.ws.WebFault;
+
+@WebFault(name = "FallaSesion", targetNamespace = "http://Zalrito.WS.Model/2011/CFDI")
+public class ClientesAvisosNuevosFallaSesionFaultFaultMessage extends Exception {
+
+    private FallaSesion faultInfo;
+
+    public ClientesAvisosNuevosFallaSesionFaultFaultMessage(String message, FallaSesion fallaSesion) {
+        super(message);
+        this.faultInfo = fallaSesion;
+    }
+
+    public ClientesAvisosNuevosFallaSesionFaultFaultMessage(String message, FallaSesion fallaSesion, Throwable cause) {
+        super(message, cause);
+        this.faultInfo = fallaSesion;
+    }
+
+    public FallaSesion getFaultInfo() {
+        return this.faultInfo;
+    }
+}

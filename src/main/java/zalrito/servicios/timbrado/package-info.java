@@ -1,0 +1,5 @@
+@XmlSchema(namespace = "http://Zalrito.WS.Model/2011/CFDI", elementFormDefault = XmlNsForm.QUALIFIED)
+package zalrito.servicios.timbrado;
+
+import javax.xml.bind.annotation.XmlNsForm;
+import javax.xml.bind.annotation.XmlSchema;
