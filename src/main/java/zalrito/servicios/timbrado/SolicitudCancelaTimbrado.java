@@ -1,0 +1,62 @@
+package zalrito.servicios.timbrado;
+
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlElementRef;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "rfc",
+    "token",
+    "transaccionID",
+    "uuid"
+})
+@XmlRootElement(name = "SolicitudCancelaTimbrado")
+public class SolicitudCancelaTimbrado {
+
+    @XmlElementRef(name = "RFC", namespace = "http://Zalrito.WS.Model/2011/CFDI", type = JAXBElement.class, required = false)
+    protected JAXBElement<String> rfc;
+    @XmlElementRef(name = "Token", namespace = "http://Zalrito.WS.Model/2011/CFDI", type = JAXBElement.class, required = false)
+    protected JAXBElement<String> token;
+    @XmlElement(name = "TransaccionID")
+    protected Long transaccionID;
+    @XmlElementRef(name = "UUID", namespace = "http://Zalrito.WS.Model/2011/CFDI", type = JAXBElement.class, required = false)
+    protected JAXBElement<String> uuid;
+
+    public JAXBElement<String> getRFC() {
+        return rfc;
+    }
+
+    public void setRFC(JAXBElement<String> value) {
+        this.rfc = value;
+    }
+
+    public JAXBElement<String> getToken() {
+        return token;
+    }
+
+    public void setToken(JAXBElement<String> value) {
+        this.token = value;
+    }
+
+    public Long getTransaccionID() {
+        return transaccionID;
+    }
+
+    public void setTransaccionID(Long value) {
+        this.transaccionID = value;
+    }
+
+    public JAXBElement<String> getUUID() {
+        return uuid;
+    }
+
+    public void setUUID(JAXBElement<String> value) {
+        this.uuid = value;
+    }
+
+}
