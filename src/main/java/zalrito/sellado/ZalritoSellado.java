@@ -57,8 +57,6 @@ public class ZalritoSellado
         fabrica.setNamespaceAware(true);
         Document documento = fabrica.newDocumentBuilder().parse(new File(xmlFileName));
         Element comprobante = documento.getDocumentElement();
-        if (!"Comprobante".equals(comprobante.getLocalName()))
-            throw new IOException("El archivo no contiene un cfdi:Comprobante: " + xmlFileName);
         try
             {
             //Certificado y llave privada del CSD (la llave como la entrega el SAT: DER PKCS#8 cifrada).
