@@ -23,7 +23,7 @@ public class Seguridad_Service extends Service {
         URL url = null;
         WebServiceException e = null;
         try {
-            url = new URL(System.getProperty("URL_SERVICIOS", "https://pruebas.zalrito.com.mx:2045") + "/ServicioSeguridad.svc?wsdl");
+            url = new URL(zalrito.serviciospruebas.Utils.getPropertyValue("URL_SERVICIOS") + "/ServicioSeguridad.svc?wsdl");
         } catch (MalformedURLException ex) {
             e = new WebServiceException(ex);
         }
