@@ -739,7 +739,7 @@ public class Servicios
         RestApi restApi = new RestApi();
         
         //Obtenemos el token de autenticación.
-        Token token = restApi.getToken(JFrameServicios.RFC_Emisor_Pruebas,  Integrador_ID);
+        Token token = restApi.getToken(rfcEmisor,  Integrador_ID);
         
         //Buscamos el documento por el Hash proporcionado.
         xml = restApi.getDocumento(token, hash);

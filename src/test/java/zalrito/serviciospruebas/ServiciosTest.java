@@ -160,6 +160,9 @@ public class ServiciosTest
         Matcher hash = Pattern.compile("Hash: (\\w+)").matcher(documentos[2]);
         assertTrue(hash.find(), documentos[2]);
         assertTrue(servicios.obtenerDocumentoPorHash(RFC, hash.group(1)).contains("UUID=\"" + uuid + "\""));
+        //Otro emisor no ve los documentos de RFC.
+        assertTrue(servicios.agregarEmisor("OTR010101AB2", "OTRA SA DE CV", "otra@example.com").startsWith("Estatus: Registrado"));
+        assertThrows(FallaValidacion.class, () -> servicios.obtenerDocumentoPorHash("OTR010101AB2", hash.group(1)));
         }
 
     @Test @Order(15)
